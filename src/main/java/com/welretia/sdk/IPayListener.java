@@ -1,0 +1,7 @@
+package com.welretia.sdk;
+
+public interface IPayListener {
+    void onPaid(PayResult result);
+
+    void onPayFailed(String msg);
+}
