@@ -20,7 +20,6 @@ public class VivoVideoAd {
     private final VideoAdParams params;
     private final VideoAdListener listener;
     private AdPlaceholder adView;
-    private boolean shown;
     private boolean completed;
     private boolean closed;
     private long startedAt;
@@ -41,12 +40,12 @@ public class VivoVideoAd {
     }
 
     public void showAd(Activity activity) {
-        if (adView == null || shown) {
-            listener.onVideoError(shown ? "ad already shown" : "no ad loaded");
+        if (adView == null) {
+            listener.onVideoError("no ad loaded, or already shown");
             return;
         }
-        shown = true;
         adView.showOver(activity, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        adView = null;
     }
 
     private void start() {
