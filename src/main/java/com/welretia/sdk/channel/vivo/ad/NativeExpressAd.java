@@ -31,7 +31,7 @@ public class NativeExpressAd implements UnifiedVivoNativeExpressAdListener {
     private ViewGroup mContainer;
     /**
      * One LayoutParams object is shared by all loads; showAd rewrites its gravity before each
-     * request.
+     * request, and each delivered view is added with a copy of it.
      */
     private FrameLayout.LayoutParams layoutParams;
 
@@ -80,8 +80,9 @@ public class NativeExpressAd implements UnifiedVivoNativeExpressAdListener {
     };
 
     /**
-     * The type is stored first so that later onAdShow and onAdClick report under the banner or
-     * interstitial event names. A banner sits bottom-centre; any other type is centred.
+     * The type is stored first and onAdReady tags the delivered view with it, so that its onAdShow
+     * and onAdClick report under the banner or interstitial event names. A banner sits
+     * bottom-centre; any other type is centred.
      */
     public void showAd(String posId, ADType type) {
         this.mType = type;
@@ -107,6 +108,7 @@ public class NativeExpressAd implements UnifiedVivoNativeExpressAdListener {
         if (adView != null) {
             nativeExpressView = adView;
             nativeExpressView.setMediaListener(mediaListener);
+            nativeExpressView.setTag(mType);
 
             // A view can have only one parent, and addView throws if it is still attached.
             // Detaching first lets the same view be added again.
@@ -115,7 +117,7 @@ public class NativeExpressAd implements UnifiedVivoNativeExpressAdListener {
             }
 
             // 一般开发者需要把返回的view添加到自身的容器里
-            mContainer.addView(nativeExpressView, layoutParams);
+            mContainer.addView(nativeExpressView, new FrameLayout.LayoutParams(layoutParams));
 
         }
 
@@ -130,13 +132,13 @@ public class NativeExpressAd implements UnifiedVivoNativeExpressAdListener {
     @Override
     public void onAdClick(VivoNativeExpressView adView) {
         Log.i(TAG, "onAdClick.........广告被点击");
-        WelretiaAnalytics.getInstance().event(mType == ADType.BANNER ? "横幅-点击" : "插屏-点击", VivoAdSDK.getInstance().eventMap);
+        WelretiaAnalytics.getInstance().event(adView.getTag() == ADType.BANNER ? "横幅-点击" : "插屏-点击", VivoAdSDK.getInstance().eventMap);
     }
 
     @Override
     public void onAdShow(VivoNativeExpressView adView) {
         Log.i(TAG, "onAdShow...........广告曝光");
-        WelretiaAnalytics.getInstance().event(mType == ADType.BANNER ? "横幅-展示" : "插屏-展示", VivoAdSDK.getInstance().eventMap);
+        WelretiaAnalytics.getInstance().event(adView.getTag() == ADType.BANNER ? "横幅-展示" : "插屏-展示", VivoAdSDK.getInstance().eventMap);
     }
 
     @Override
@@ -144,8 +146,8 @@ public class NativeExpressAd implements UnifiedVivoNativeExpressAdListener {
         Log.i(TAG, "onAdClose..........广告被关闭");
 
         // 关闭广告后从容器中移除
-        if (nativeExpressView.getParent() != null) {
-            mContainer.removeView(nativeExpressView);
+        if (adView.getParent() != null) {
+            mContainer.removeView(adView);
         }
     }
 }

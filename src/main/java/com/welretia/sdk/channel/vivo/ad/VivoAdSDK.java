@@ -112,8 +112,6 @@ public class VivoAdSDK {
                 if (!TextUtils.isEmpty(videoId)) {
                     videoAd = new VideoAd(context, videoId);
                     videoAd.load();
-                } else {
-                    videoId.length();
                 }
             }
         });
@@ -131,8 +129,8 @@ public class VivoAdSDK {
     }
 
     /**
-     * Runs on the main thread after initSDK. The ICON and VIDEO cases rely on objects that exist
-     * only when their ids were configured.
+     * Runs on the main thread after initSDK. The ICON and VIDEO cases do nothing when their ids
+     * were not configured, as their objects exist only then.
      */
     public void ShowAds(final ADType adType) {
         Log.d(TAG, "ShowAds");
@@ -152,10 +150,10 @@ public class VivoAdSDK {
                     // adsListener must be set before this is queued, as VivoAds.rewardedVideoAd
                     // does.
                     case VIDEO:
-                        videoAd.show(adsListener);
+                        if (videoAd != null) videoAd.show(adsListener);
                         break;
                     case ICON:
-                        iconAd.showAd();
+                        if (iconAd != null) iconAd.showAd();
                         break;
                 }
             }

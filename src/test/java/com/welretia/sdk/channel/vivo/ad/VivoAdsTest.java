@@ -40,14 +40,15 @@ public class VivoAdsTest {
     private Activity activity;
     private ViewGroup frame;
 
-    /** Does the game's part with every id set, then the given settings. */
+    /** Does the game's part with every id set, then the given settings (null drops one). */
     private VivoAds start(String... settings) {
         Properties ids = new Properties();
         for (String key : new String[] {"MEDIA", "BANNER", "INTERSTITIAL", "VIDEO", "ICON"}) {
             ids.setProperty("VIVO_" + key + "_ID", key.toLowerCase());
         }
         for (int i = 0; i < settings.length; i += 2) {
-            ids.setProperty(settings[i], settings[i + 1]);
+            if (settings[i + 1] == null) ids.remove(settings[i]);
+            else ids.setProperty(settings[i], settings[i + 1]);
         }
         WelretiaSDK.getInstance().init(RuntimeEnvironment.getApplication(), new SDKParams(ids));
         VivoAdSDK.getInstance().applicationOnCreate();
@@ -156,6 +157,10 @@ public class VivoAdsTest {
         View interstitial = last();
         assertEquals(Gravity.CENTER, gravity(interstitial));
         assertTrue(logged("插屏-展示"));
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, gravity(banner));
+        tapClose(banner);
+        assertNull(banner.getParent());
+        assertEquals(interstitial, last());
         tapClose(interstitial);
         assertNull(interstitial.getParent());
     }
@@ -183,9 +188,12 @@ public class VivoAdsTest {
     }
 
     @Test
-    public void noIconAdWithoutAnIconId() {
-        start("VIVO_ICON_ID", "");
+    public void noIconOrVideoAdWithoutTheirIds() {
+        VivoAds ads = start("VIVO_ICON_ID", "", "VIVO_VIDEO_ID", null);
+        ads.extraAdsOne();
+        ads.rewardedVideoAd(listener);
         assertFalse(logged("iconId:"));
+        assertFalse(logged("videoId:"));
     }
 
     @Test
