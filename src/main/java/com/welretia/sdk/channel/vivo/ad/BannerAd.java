@@ -33,7 +33,7 @@ public class BannerAd implements IAdListener {
     public BannerAd(Activity context, String posId, boolean top) {
         this.context = context;
         this.posId = posId;
-        mContainer = (ViewGroup) context.findViewById(android.R.id.content);
+        mContainer = context.findViewById(android.R.id.content);
         if (top) {
             layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -37,7 +37,7 @@ public class NativeExpressAd implements UnifiedVivoNativeExpressAdListener {
 
     public NativeExpressAd(Activity context) {
         mContext = context;
-        mContainer = (ViewGroup) context.findViewById(android.R.id.content);
+        mContainer = context.findViewById(android.R.id.content);
         layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
