@@ -46,7 +46,7 @@ public class BannerAd implements IAdListener {
     }
 
     public void show() {
-        Log.d(TAG, "bannerId" + ":" + posId);
+        Log.d(TAG, "bannerId:" + posId);
         BannerAdParams.Builder builder = new BannerAdParams.Builder(posId);
         // Asks the SDK to rotate the banner creative every 30 seconds.
         builder.setRefreshIntervalSeconds(30);

@@ -66,7 +66,7 @@ public class VivoAdSDK {
      */
     public void applicationOnCreate() {
         parseSDKParams(WelretiaSDK.getInstance().getSDKParams());
-        Log.d(TAG, "mediaId" + ":" + mediaId);
+        Log.d(TAG, "mediaId:" + mediaId);
 
         VivoAdManager.getInstance().init(WelretiaSDK.getInstance().getApplication(), mediaId, new VInitCallback() {
             @Override
